@@ -1,0 +1,86 @@
+package com.elnodex.photomakerwithmusic.videomaker2020.base;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.elnodex.photomakerwithmusic.R;
+
+import unnamed.DisposableGroup;
+import unnamed.DisposableHandle;
+import unnamed.FragmentNavigator;
+import unnamed.ToolbarHelper;
+
+public abstract class BaseActivity extends AppCompatActivity {
+    public DisposableGroup disposables = new DisposableGroup();
+
+    public void clearDisposables() {
+        // Once the group is disposed, later calls do nothing.
+        if (this.disposables != null && !this.disposables.isDisposed()) {
+            this.disposables.dispose();
+            this.disposables.clear();
+        }
+    }
+
+    public void addDisposable(DisposableHandle disposable) {
+        this.disposables.add(disposable);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs before the layout is inflated, so no views exist yet.
+        preInit();
+        setContentView(getLayoutId());
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        // Layouts without a toolbar skip this, and configureToolbar is never called.
+        if (toolbar != null) {
+            setSupportActionBar(toolbar);
+            u().e(false);
+            configureToolbar(new ToolbarHelper(toolbar, u()));
+        }
+        // Views are set up before loadData so data callbacks can use them.
+        initViews();
+        loadData();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cancels subscriptions added through addDisposable when the activity is destroyed.
+        clearDisposables();
+    }
+
+    public void preInit() {
+    }
+
+    public abstract int getLayoutId();
+
+    public void initViews() {
+    }
+
+    public void loadData() {
+    }
+
+    public void configureToolbar(ToolbarHelper toolbarHelper) {
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // 16908332 is android.R.id.home
+        if (item.getItemId() != 16908332) {
+            return super.onOptionsItemSelected(item);
+        }
+        FragmentNavigator fm = p();
+        // The home button pops the back stack when it has entries and only otherwise leaves the
+        // screen.
+        if (fm == null || fm.getBackStackEntryCount() <= 0) {
+            onBackPressed();
+        } else {
+            fm.popBackStack(null, 1);
+        }
+        return true;
+    }
+}
