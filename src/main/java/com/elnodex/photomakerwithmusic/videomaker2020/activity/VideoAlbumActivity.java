@@ -11,8 +11,8 @@ import com.elnodex.photomakerwithmusic.videomaker2020.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DataObserver;
-import unnamed.DisposableHandle;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import unnamed.GridItemDecoration;
 import unnamed.ToolbarHelper;
 import unnamed.VideoAlbumAdapter;
@@ -35,7 +35,7 @@ public class VideoAlbumActivity extends BaseActivity implements VideoAlbumAdapte
         // Four-column grid.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         recyclerView.setHasFixedSize(true);
-        recyclerView.a(new GridItemDecoration(this));
+        recyclerView.addItemDecoration(new GridItemDecoration(this));
         // The adapter starts with the empty list; onNext later hands it the loaded list.
         adapter = new VideoAlbumAdapter(this, this.videos);
         recyclerView.setAdapter(adapter);
@@ -52,10 +52,10 @@ public class VideoAlbumActivity extends BaseActivity implements VideoAlbumAdapte
     public void loadData() {
         // BaseActivity.onCreate calls this after initViews, so the adapter already exists when
         // onNext runs.
-        VideoLoader.getInstance(this).loadVideos(new DataObserver<ArrayList<VideoItem>>() {
+        VideoLoader.getInstance(this).loadVideos(new Observer<ArrayList<VideoItem>>() {
 
             @Override
-            public void onSubscribe(DisposableHandle disposable) {
+            public void onSubscribe(Disposable disposable) {
                 // Registering the subscription lets BaseActivity dispose it in onDestroy, so no
                 // callback reaches the adapter after the screen is gone.
                 addDisposable(disposable);

@@ -5,16 +5,16 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
 
 import com.elnodex.photomakerwithmusic.R;
 
-import unnamed.DisposableGroup;
-import unnamed.DisposableHandle;
-import unnamed.FragmentNavigator;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ToolbarHelper;
 
 public abstract class BaseActivity extends AppCompatActivity {
-    public DisposableGroup disposables = new DisposableGroup();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public void clearDisposables() {
         // Once the group is disposed, later calls do nothing.
@@ -24,7 +24,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public void addDisposable(DisposableHandle disposable) {
+    public void addDisposable(Disposable disposable) {
         this.disposables.add(disposable);
     }
 
@@ -38,8 +38,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Layouts without a toolbar skip this, and configureToolbar is never called.
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            u().e(false);
-            configureToolbar(new ToolbarHelper(toolbar, u()));
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            configureToolbar(new ToolbarHelper(toolbar, getSupportActionBar()));
         }
         // Views are set up before loadData so data callbacks can use them.
         initViews();
@@ -73,7 +73,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (item.getItemId() != 16908332) {
             return super.onOptionsItemSelected(item);
         }
-        FragmentNavigator fm = p();
+        FragmentManager fm = getSupportFragmentManager();
         // The home button pops the back stack when it has entries and only otherwise leaves the
         // screen.
         if (fm == null || fm.getBackStackEntryCount() <= 0) {
