@@ -69,8 +69,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // 16908332 is android.R.id.home
-        if (item.getItemId() != 16908332) {
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         FragmentManager fm = getSupportFragmentManager();
@@ -79,7 +78,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (fm == null || fm.getBackStackEntryCount() <= 0) {
             onBackPressed();
         } else {
-            fm.popBackStack(null, 1);
+            fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
         return true;
     }
