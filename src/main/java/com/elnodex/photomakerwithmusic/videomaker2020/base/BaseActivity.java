@@ -34,7 +34,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Runs before the layout is inflated, so no views exist yet.
         preInit();
         setContentView(getLayoutId());
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Layouts without a toolbar skip this, and configureToolbar is never called.
         if (toolbar != null) {
             setSupportActionBar(toolbar);

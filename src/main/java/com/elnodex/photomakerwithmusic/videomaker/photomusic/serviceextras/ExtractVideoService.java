@@ -32,7 +32,7 @@ public class ExtractVideoService extends IntentService {
             workIntent.getIntExtra("KEY_METHOD", 0);
             workIntent.getStringArrayExtra("command");
             DebugLog.log("File: "+filePath);
-            ResultReceiver receiver = (ResultReceiver) workIntent.getParcelableExtra("result");
+            ResultReceiver receiver = workIntent.getParcelableExtra("result");
             return;
         }
         DebugLog.log("INTENT SERVICE NULL ");
