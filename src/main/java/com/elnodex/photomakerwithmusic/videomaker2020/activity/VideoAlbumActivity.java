@@ -86,9 +86,9 @@ public class VideoAlbumActivity extends BaseActivity implements VideoAlbumAdapte
     }
 
     @Override
-    public void onItemClick(int position, VideoItem svm) {
+    public void onItemClick(int position, VideoItem item) {
         Intent intent = new Intent(this, TrimVideoActivity.class);
-        intent.putExtra("videoPath", svm.getPath());
+        intent.putExtra("videoPath", item.getPath());
         startActivityForResult(intent, 100);
         // The album closes as soon as trimming starts, so going back from the trim screen does not
         // return here.

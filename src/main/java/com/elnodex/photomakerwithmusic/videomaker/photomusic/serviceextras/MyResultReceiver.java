@@ -8,7 +8,7 @@ public class MyResultReceiver extends ResultReceiver {
     public ResultListener listener;
 
     public interface ResultListener {
-        void onResult(int i, Bundle bundle);
+        void onResult(int resultCode, Bundle resultData);
     }
 
     /**
